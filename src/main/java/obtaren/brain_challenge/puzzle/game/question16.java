@@ -1,0 +1,120 @@
+package obtaren.brain_challenge.puzzle.game;
+
+import android.app.Fragment;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import me.angrybyte.numberpicker.listener.OnValueChangeListener;
+import me.angrybyte.numberpicker.view.ActualNumberPicker;
+
+/**
+ * Fragment for question 16. button2 is correct and the remaining three buttons vibrate.
+ */
+public class question16 extends Fragment implements OnValueChangeListener {
+    private ActualNumberPicker mPicker;
+    Button button1,button2,button3,button4;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The ids b1 to b4 must exist in this layout.
+        View view = inflater.inflate(R.layout.question16,container,false);
+
+        button1 = (Button) view.findViewById(R.id.b1);
+        button2 = (Button) view.findViewById(R.id.b2);
+        button3 = (Button) view.findViewById(R.id.b3);
+        button4 = (Button) view.findViewById(R.id.b4);
+
+        // Sets the shared qouestions.opa to 17 on each view creation.
+        qouestions.opa=17;
+
+
+
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The shared progress count defaults to 0 when it is absent.
+                int pt=PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("levels",0);
+                // The level advances only from exactly 15 to 16. Replays at any other level leave
+                // "levels" untouched.
+                if (pt == 15){
+                    pt=pt+1;
+                    SharedPreferences.Editor edit= PreferenceManager.getDefaultSharedPreferences(getActivity()).edit();
+                    edit.putInt("levels",pt);
+                    // commit() writes synchronously, so the value is stored before the dialog
+                    // opens.
+                    edit.commit();
+                }
+                // The dialog is shown on every correct tap.
+                coustome2 coustome2=new coustome2(getActivity());
+                coustome2.show();
+            }
+        });
+
+
+        button3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Wrong answer: a 500 ms vibration only.
+                Vibrator v1 = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
+                // Vibrate for 500 milliseconds
+
+                if (Build.VERSION.SDK_INT >= 26) {
+                    v1.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                } else {
+                    //deprecated in API 26
+
+                    v1.vibrate(500);
+                }
+            }
+        });
+        button1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Vibrator v1 = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
+                // Vibrate for 500 milliseconds
+
+                if (Build.VERSION.SDK_INT >= 26) {
+                    v1.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                } else {
+                    //deprecated in API 26
+
+                    v1.vibrate(500);
+                }
+            }
+        });
+        button4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Vibrator v1 = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
+                // Vibrate for 500 milliseconds
+
+                if (Build.VERSION.SDK_INT >= 26) {
+                    v1.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                } else {
+                    //deprecated in API 26
+
+                    v1.vibrate(500);
+                }
+            }
+        });
+
+        return view;
+
+
+
+    }
+
+    @Override
+    public void onValueChanged(int currentNumber, int direction) {
+
+    }
+}
