@@ -252,7 +252,7 @@ public class qouestions extends AppCompatActivity implements RewardedVideoAdList
         startActivity(intent);
     }
     public void next (View v) {
-        CustomDialogClass cd= new CustomDialogClass(this);
+        coustome2 cd= new coustome2(this);
         cd.show();
     }
     /**
