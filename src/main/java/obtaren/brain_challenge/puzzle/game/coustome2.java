@@ -49,7 +49,7 @@ public class coustome2 extends Dialog implements android.view.View.OnClickListen
                 if (qouestions.mRewardedVideoAd.isLoaded()) {
                     qouestions.mRewardedVideoAd.show();
                 } else {
-                    qouestions.loadRewardedVideoAd();
+                    qouestions.loadRewardedVideoAd(c);
                 }
                 break;
             case R.id.store:

@@ -1,6 +1,7 @@
 package obtaren.brain_challenge.puzzle.game;
 
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.AnimationDrawable;
@@ -32,7 +33,7 @@ public class qouestions extends AppCompatActivity implements RewardedVideoAdList
     public static int opa=1;
     private AdView mAdView;
     /**
-     * Static so loadRewardedVideoAd can be called without an activity reference; it is reassigned
+     * Static so loadRewardedVideoAd can be called with any context; it is reassigned
      * with this activity as listener on every onCreate, so the most recently created activity
      * receives the callbacks.
      */
@@ -57,11 +58,11 @@ public class qouestions extends AppCompatActivity implements RewardedVideoAdList
         // missing extra falls back to 0, and any value outside 0..19 adds no fragment, leaving the
         // frame empty.
         lp=getIntent().getIntExtra("num" , 0);
-        if(lp==0){
+        if(savedInstanceState!=null){
+            // A recreated activity gets its fragment back from the fragment manager.
+        }else if(lp==0){
             qouestion1 question1= new qouestion1();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-            // Uses add rather than replace, so this only stays single because onCreate runs once
-            // per activity instance.
             fragmentTransaction.add(R.id.content_frame,question1);
             fragmentTransaction.commit();
         }else if(lp==1){
@@ -164,17 +165,15 @@ public class qouestions extends AppCompatActivity implements RewardedVideoAdList
         // callbacks.
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
-        loadRewardedVideoAd();
+        loadRewardedVideoAd(this);
         mAdView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
     }
-    public static void loadRewardedVideoAd() {
-        // This passes the numeric resource id turned into text, not the string resource's content,
-        // as the ad unit id.
-        mRewardedVideoAd.loadAd(String.valueOf(R.string.VIDEO_AD),
+    public static void loadRewardedVideoAd(Context context) {
+        mRewardedVideoAd.loadAd(context.getString(R.string.VIDEO_AD),
                 new AdRequest.Builder().build());
     }
     /**
@@ -256,108 +255,107 @@ public class qouestions extends AppCompatActivity implements RewardedVideoAdList
         cd.show();
     }
     /**
-     * Adds the fragment for the current lp into content_frame again. Because it uses add, each
-     * call stacks a new fragment over any that are already there.
+     * Puts a new fragment for the current lp into content_frame in place of any that are there.
      */
     public void reused (View v){ if(lp==0){
         qouestion1 question1= new qouestion1();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question1);
+        fragmentTransaction.replace(R.id.content_frame,question1);
         fragmentTransaction.commit();
     }else if(lp==1){
         question2 question2= new question2();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question2);
+        fragmentTransaction.replace(R.id.content_frame,question2);
         fragmentTransaction.commit();
     }else if(lp==2){
         question3 question3= new question3();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question3);
+        fragmentTransaction.replace(R.id.content_frame,question3);
         fragmentTransaction.commit();
     }else if(lp==3){
         question4 question4= new question4();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question4);
+        fragmentTransaction.replace(R.id.content_frame,question4);
         fragmentTransaction.commit();
     }else if(lp==4){
         question5 question5= new question5();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question5);
+        fragmentTransaction.replace(R.id.content_frame,question5);
         fragmentTransaction.commit();
     }else if(lp==5){
         question6 question6= new question6();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question6);
+        fragmentTransaction.replace(R.id.content_frame,question6);
         fragmentTransaction.commit();
     }else if(lp==6){
         question7 question7= new question7();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question7);
+        fragmentTransaction.replace(R.id.content_frame,question7);
         fragmentTransaction.commit();
     }else if(lp==7){
         question8 question8= new question8();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question8);
+        fragmentTransaction.replace(R.id.content_frame,question8);
         fragmentTransaction.commit();
     }else if(lp==8){
         question9 question9= new question9();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question9);
+        fragmentTransaction.replace(R.id.content_frame,question9);
         fragmentTransaction.commit();
     }else if(lp==9){
         question10 question10= new question10();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question10);
+        fragmentTransaction.replace(R.id.content_frame,question10);
         fragmentTransaction.commit();
     }else if(lp==10){
         question11 question11= new question11();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question11);
+        fragmentTransaction.replace(R.id.content_frame,question11);
         fragmentTransaction.commit();
     }else if(lp==11){
         question12 question12= new question12();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question12);
+        fragmentTransaction.replace(R.id.content_frame,question12);
         fragmentTransaction.commit();
     }else if(lp==12){
         question13 question13= new question13();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question13);
+        fragmentTransaction.replace(R.id.content_frame,question13);
         fragmentTransaction.commit();
     }else if(lp==13){
         question14 question14= new question14();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question14);
+        fragmentTransaction.replace(R.id.content_frame,question14);
         fragmentTransaction.commit();
     }else if(lp==14){
         question15 question15= new question15();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question15);
+        fragmentTransaction.replace(R.id.content_frame,question15);
         fragmentTransaction.commit();
     }else if(lp==15){
         question16 question16= new question16();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question16);
+        fragmentTransaction.replace(R.id.content_frame,question16);
         fragmentTransaction.commit();
     }else if(lp==16){
         question17 question17= new question17();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question17);
+        fragmentTransaction.replace(R.id.content_frame,question17);
         fragmentTransaction.commit();
     }else if(lp==17){
         question18 question18= new question18();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question18);
+        fragmentTransaction.replace(R.id.content_frame,question18);
         fragmentTransaction.commit();
     }else if(lp==18){
         question19 question19= new question19();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question19);
+        fragmentTransaction.replace(R.id.content_frame,question19);
         fragmentTransaction.commit();
     }else if(lp==19){
         question20 question20= new question20();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame,question20);
+        fragmentTransaction.replace(R.id.content_frame,question20);
         fragmentTransaction.commit();
     }
     }

@@ -72,8 +72,7 @@ public class question10 extends Fragment implements View.OnTouchListener {
 
             }
 
-            // Progress advances only when the interstitial is closed, so a correct answer with an
-            // ad that never loaded does not unlock anything.
+            // Progress advances when the interstitial is closed, or at once when none was loaded.
             public void onAdClosed() {
                 int lps = PreferenceManager.getDefaultSharedPreferences(getActivity() /* Activity context */).getInt("levels", 0);
                 // Saved progress moves from 9 to 10 only when it is exactly 9. Replaying an
@@ -98,6 +97,8 @@ public class question10 extends Fragment implements View.OnTouchListener {
                         mInterstitialAd.show();
                     } else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
+                        // With no ad to show, the right answer counts as soon as it is given.
+                        mInterstitialAd.getAdListener().onAdClosed();
                     }
                 }else{
                     Vibrator mVibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);

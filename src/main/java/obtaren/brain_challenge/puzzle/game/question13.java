@@ -35,7 +35,7 @@ public class question13 extends Fragment {
         button4 = (GifImageView) view.findViewById(R.id.bs4);
         button5 = (GifImageView) view.findViewById(R.id.bs5);
         button6 = (GifImageView) view.findViewById(R.id.bs6);
-        button7 = (GifImageView) view.findViewById(R.id.bs8);
+        button7 = (GifImageView) view.findViewById(R.id.bs7);
         button8 = (GifImageView) view.findViewById(R.id.bs8);
 
 

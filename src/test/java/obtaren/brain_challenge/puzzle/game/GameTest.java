@@ -104,7 +104,11 @@ public class GameTest {
         ShadowDialog.getLatestDialog().dismiss();
         button(screen, "Again").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ((ViewGroup) screen.findViewById(R.id.content_frame)).getChildCount());
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.content_frame)).getChildCount());
+
+        Intent tenth = new Intent(app, qouestions.class).putExtra("num", 9);
+        qouestions recreated = Robolectric.buildActivity(qouestions.class, tenth).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) recreated.findViewById(R.id.content_frame)).getChildCount());
 
         screen.onBackPressed();
         assertEquals(Main2Activity.class.getName(), startedBy(screen).getComponent().getClassName());
@@ -132,6 +136,15 @@ public class GameTest {
         int dialogs = ShadowDialog.getShownDialogs().size();
         answer(play(0), PUZZLES[0], PUZZLES[0][1]);
         assertEquals(5, levels());
+        assertCongratulated(dialogs);
+
+        qouestions tenth = play(9);
+        answer(tenth, PUZZLES[9], PUZZLES[9][1]);
+        ShadowDialog.getLatestDialog().dismiss();
+        setLevels(9);
+        dialogs = ShadowDialog.getShownDialogs().size();
+        answer(tenth, PUZZLES[9], PUZZLES[9][1]);
+        assertEquals(10, levels());
         assertCongratulated(dialogs);
     }
 
