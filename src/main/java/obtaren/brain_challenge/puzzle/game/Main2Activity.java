@@ -57,12 +57,12 @@ public class Main2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
         // to hide action bar of app
         getSupportActionBar().hide();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
           mAdView.loadAd(adRequest);
 
-        final TextView textView = (TextView)findViewById(R.id.texter) ;
-        gridView = (GridView)findViewById(R.id.gd1) ;
+        final TextView textView = findViewById(R.id.texter) ;
+        gridView = findViewById(R.id.gd1) ;
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 // The stored "keys" count is only displayed here and defaults to 0 when nothing has been saved
@@ -83,7 +83,7 @@ noty1 = preferences.getInt("keys", 0);
         // adapter is set.
         adapters adapters = new adapters(Main2Activity.this,list);
         gridView.setAdapter(adapters);
-        ImageView imageView = (ImageView)findViewById(R.id.back1) ;
+        ImageView imageView = findViewById(R.id.back1) ;
         imageView.setImageResource(R.drawable.backbutton);
         // This check comes after setImageResource has already been called on the view, so it
         // cannot guard that call.

@@ -67,7 +67,7 @@ public class adapters extends BaseAdapter {
             // are ignored.
             view = inflter.inflate(R.layout.gridviewitems, null);
 
-            holder.counter = (GifImageView) view.findViewById(R.id.counter);
+            holder.counter = view.findViewById(R.id.counter);
 
 
             view.setTag(holder);

@@ -29,9 +29,9 @@ public class coustome2 extends Dialog implements android.view.View.OnClickListen
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.congragulation);
-        yes = (ImageView) findViewById(R.id.watchads);
-        no = (ImageView) findViewById(R.id.store);
-       close = (ImageView) findViewById(R.id.close);
+        yes = findViewById(R.id.watchads);
+        no = findViewById(R.id.store);
+       close = findViewById(R.id.close);
         yes.setOnClickListener(this);
         no.setOnClickListener(this);
 

@@ -60,13 +60,13 @@ public class qouestion1 extends Fragment {
         // opa = 2 tells coustome2 to open question2 next. It has to be set here, before the dialog
         // can be shown.
         qouestions.opa = 2;
-        bear1 = (ImageView) view.findViewById(R.id.bear1);
-        bear2= (ImageView) view.findViewById(R.id.bear2);
-        bear3 = (ImageView) view.findViewById(R.id.bear3);
-        bear4 = (ImageView) view.findViewById(R.id.bear4);
-        bear5 = (ImageView) view.findViewById(R.id.bear5);
+        bear1 = view.findViewById(R.id.bear1);
+        bear2= view.findViewById(R.id.bear2);
+        bear3 = view.findViewById(R.id.bear3);
+        bear4 = view.findViewById(R.id.bear4);
+        bear5 = view.findViewById(R.id.bear5);
         // Only bearr2 is looked up. The other bearr fields stay null.
-        bearr2 = (GifImageView) view.findViewById(R.id.bearr2);
+        bearr2 = view.findViewById(R.id.bearr2);
         bear1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

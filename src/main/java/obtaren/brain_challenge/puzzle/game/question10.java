@@ -44,13 +44,13 @@ public class question10 extends Fragment implements View.OnTouchListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.question10, container , false);
-        car = (GifImageView) view.findViewById(R.id.cars);
-        tick = (GifImageView) view.findViewById(R.id.tick);
+        car = view.findViewById(R.id.cars);
+        tick = view.findViewById(R.id.tick);
         car.setOnTouchListener(this);
         // Marks the following puzzle, eleven, as next.
         qouestions.opa=11;
-        mPicker = (ActualNumberPicker) view.findViewById(R.id.actual_picker);
-        next = (Button) view.findViewById(R.id.next);
+        mPicker = view.findViewById(R.id.actual_picker);
+        next = view.findViewById(R.id.next);
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId(getString(R.string.INTERSTITIAL_ID));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -88,7 +88,7 @@ public class question10 extends Fragment implements View.OnTouchListener {
             }
         });
 
-        next=(Button) view.findViewById(R.id.next);
+        next=view.findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
                 // 34 is the accepted answer; any other value gives a 500 ms vibration.

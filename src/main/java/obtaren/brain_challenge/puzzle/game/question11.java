@@ -32,10 +32,10 @@ public class question11 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.question11, container, false);
-        button1 = (GifImageView) view.findViewById(R.id.gl1);
-        button2 = (GifImageView) view.findViewById(R.id.gl2);
-        button3 = (GifImageView) view.findViewById(R.id.gl3);
-        button4 = (GifImageView) view.findViewById(R.id.gl4);
+        button1 = view.findViewById(R.id.gl1);
+        button2 = view.findViewById(R.id.gl2);
+        button3 = view.findViewById(R.id.gl3);
+        button4 = view.findViewById(R.id.gl4);
         // Marks the following puzzle, twelve, as next.
         qouestions.opa=12;
 

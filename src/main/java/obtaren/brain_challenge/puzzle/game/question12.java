@@ -29,10 +29,10 @@ public class question12 extends Fragment implements OnValueChangeListener{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.question12, container, false);
-        button1=(Button)view.findViewById(R.id.b1);
-        button2=(Button)view.findViewById(R.id.b2);
-        button3=(Button)view.findViewById(R.id.b3);
-        button4=(Button)view.findViewById(R.id.b4);
+        button1=view.findViewById(R.id.b1);
+        button2=view.findViewById(R.id.b2);
+        button3=view.findViewById(R.id.b3);
+        button4=view.findViewById(R.id.b4);
         // Marks the following puzzle, thirteen, as next.
         qouestions.opa=13;
 

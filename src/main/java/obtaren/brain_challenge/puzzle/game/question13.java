@@ -29,14 +29,14 @@ public class question13 extends Fragment {
         // The layout must define every id looked up below. A missing id leaves a field null, and
         // the setOnLongClickListener call on it then throws.
         View view = inflater.inflate(R.layout.qouestion13,container,false);
-        button1 = (GifImageView) view.findViewById(R.id.bs1);
-        button2 = (GifImageView) view.findViewById(R.id.bs2);
-        button3 = (GifImageView) view.findViewById(R.id.bs3);
-        button4 = (GifImageView) view.findViewById(R.id.bs4);
-        button5 = (GifImageView) view.findViewById(R.id.bs5);
-        button6 = (GifImageView) view.findViewById(R.id.bs6);
-        button7 = (GifImageView) view.findViewById(R.id.bs7);
-        button8 = (GifImageView) view.findViewById(R.id.bs8);
+        button1 = view.findViewById(R.id.bs1);
+        button2 = view.findViewById(R.id.bs2);
+        button3 = view.findViewById(R.id.bs3);
+        button4 = view.findViewById(R.id.bs4);
+        button5 = view.findViewById(R.id.bs5);
+        button6 = view.findViewById(R.id.bs6);
+        button7 = view.findViewById(R.id.bs7);
+        button8 = view.findViewById(R.id.bs8);
 
 
         // Stores 14 in the shared static qouestions.opa each time this view is created. Anything

@@ -30,11 +30,11 @@ public class question14 extends Fragment {
         // null field.
         View view = inflater.inflate(R.layout.question14,container,false);
 
-        button1 = (GifImageView) view.findViewById(R.id.bqt1);
+        button1 = view.findViewById(R.id.bqt1);
 
-        button2 = (GifImageView) view.findViewById(R.id.bqt2);
+        button2 = view.findViewById(R.id.bqt2);
 
-        button3 = (GifImageView) view.findViewById(R.id.bqt3);
+        button3 = view.findViewById(R.id.bqt3);
 
         // Sets the shared qouestions.opa to 15 whenever this view is created.
         qouestions.opa=15;

@@ -29,10 +29,10 @@ public class question15 extends Fragment implements OnValueChangeListener {
         // The ids b1 to b4 must exist in this layout.
         View view = inflater.inflate(R.layout.question15,container,false);
 
-        button1 = (Button) view.findViewById(R.id.b1);
-        button2 = (Button) view.findViewById(R.id.b2);
-        button3 = (Button) view.findViewById(R.id.b3);
-        button4 = (Button) view.findViewById(R.id.b4);
+        button1 = view.findViewById(R.id.b1);
+        button2 = view.findViewById(R.id.b2);
+        button3 = view.findViewById(R.id.b3);
+        button4 = view.findViewById(R.id.b4);
 
         // Sets the shared qouestions.opa to 16 on each view creation.
         qouestions.opa=16;

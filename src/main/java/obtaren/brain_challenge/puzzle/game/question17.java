@@ -29,11 +29,11 @@ public class question17 extends Fragment implements OnValueChangeListener {
         // The ids b1 to b5 must exist in this layout.
         View view = inflater.inflate(R.layout.question17,container,false);
 
-        button1 = (Button) view.findViewById(R.id.b1);
-        button2 = (Button) view.findViewById(R.id.b2);
-        button3 = (Button) view.findViewById(R.id.b3);
-        button4 = (Button) view.findViewById(R.id.b4);
-        button5 = (Button) view.findViewById(R.id.b5);
+        button1 = view.findViewById(R.id.b1);
+        button2 = view.findViewById(R.id.b2);
+        button3 = view.findViewById(R.id.b3);
+        button4 = view.findViewById(R.id.b4);
+        button5 = view.findViewById(R.id.b5);
         // Sets the shared qouestions.opa to 18 on each view creation.
         qouestions.opa=18;
 

@@ -30,10 +30,10 @@ public class question18 extends Fragment implements OnValueChangeListener {
 
 
 
-        button1 = (Button) view.findViewById(R.id.b1);
-        button2 = (Button) view.findViewById(R.id.b2);
-        button3 = (Button) view.findViewById(R.id.b3);
-        button4 = (Button) view.findViewById(R.id.b4);
+        button1 = view.findViewById(R.id.b1);
+        button2 = view.findViewById(R.id.b2);
+        button3 = view.findViewById(R.id.b3);
+        button4 = view.findViewById(R.id.b4);
         // arra is local and unused after construction.
         seterandgeter arra=new seterandgeter();
         // Sets the shared qouestions.opa to 19 on each view creation.

@@ -29,11 +29,11 @@ public class question19 extends Fragment implements OnValueChangeListener {
         // The ids bq1, bq2 and bq4 must exist in this layout.
         View view = inflater.inflate(R.layout.question19,container,false);
 
-        button1 = (GifImageView) view.findViewById(R.id.bq1);
+        button1 = view.findViewById(R.id.bq1);
 
-        button2 = (GifImageView) view.findViewById(R.id.bq2);
+        button2 = view.findViewById(R.id.bq2);
 
-        button3 = (GifImageView) view.findViewById(R.id.bq4);
+        button3 = view.findViewById(R.id.bq4);
 
         // Sets the shared qouestions.opa to 20 on each view creation.
         qouestions.opa=20;

@@ -27,12 +27,12 @@ public class question2 extends Fragment implements OnValueChangeListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.question2,container,false);
-        mPicker = (ActualNumberPicker) view.findViewById(R.id.actual_picker);
+        mPicker = view.findViewById(R.id.actual_picker);
         // Sets the shared qouestions.opa to 3 on each view creation.
         qouestions.opa=3;
 
 
-        next = (Button) view.findViewById(R.id.next);
+        next = view.findViewById(R.id.next);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override
