@@ -57,7 +57,7 @@ public class question2 extends Fragment implements OnValueChangeListener {
                     // try.
                     Vibrator v3 = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
          // Vibrate for 500 milliseconds
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         v3.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                //deprecated in API 26
