@@ -30,7 +30,7 @@ public abstract class buttonquestion extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(layout, container, false);
         // Marks the following puzzle as next.
-        qouestions.opa = number + 1;
+        qouestions.nextQuestion = number + 1;
 
         View.OnClickListener listener = new View.OnClickListener() {
             @Override

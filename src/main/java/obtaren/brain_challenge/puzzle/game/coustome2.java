@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 /**
  * Dialog shown after a correct answer. Its buttons either show the rewarded ad, move on to the
- * fragment chosen by qouestions.opa, or close.
+ * fragment chosen by qouestions.nextQuestion, or close.
  */
 public class coustome2 extends Dialog implements android.view.View.OnClickListener {
 
@@ -53,10 +53,10 @@ public class coustome2 extends Dialog implements android.view.View.OnClickListen
                 }
                 break;
             case R.id.store:
-                // Each question fragment sets opa to the number of the next fragment when it is
+                // Each question fragment sets nextQuestion to the next fragment's number when it is
                 // created, so this branch opens the following question. A value outside 1 to 20
                 // adds nothing.
-                if (qouestions.opa==1)
+                if (qouestions.nextQuestion==1)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     qouestion1 simpleFragment = new qouestion1();
@@ -65,133 +65,133 @@ public class coustome2 extends Dialog implements android.view.View.OnClickListen
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==2)
+                else if (qouestions.nextQuestion==2)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question2 simpleFragment = new question2();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                 else if (qouestions.opa==3)
+                 else if (qouestions.nextQuestion==3)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question3 simpleFragment = new question3();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==4)
+                else if (qouestions.nextQuestion==4)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question4 simpleFragment = new question4();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==5)
+                else if (qouestions.nextQuestion==5)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question5 simpleFragment = new question5();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==6)
+                else if (qouestions.nextQuestion==6)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question6 simpleFragment = new question6();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==7)
+                else if (qouestions.nextQuestion==7)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question7 simpleFragment = new question7();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==8)
+                else if (qouestions.nextQuestion==8)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question8 simpleFragment = new question8();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==9)
+                else if (qouestions.nextQuestion==9)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question9 simpleFragment = new question9();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==10)
+                else if (qouestions.nextQuestion==10)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question10 simpleFragment = new question10();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==11)
+                else if (qouestions.nextQuestion==11)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question11 simpleFragment = new question11();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==12)
+                else if (qouestions.nextQuestion==12)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question12 simpleFragment = new question12();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==13)
+                else if (qouestions.nextQuestion==13)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question13 simpleFragment = new question13();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==14)
+                else if (qouestions.nextQuestion==14)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question14 simpleFragment = new question14();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==15)
+                else if (qouestions.nextQuestion==15)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question15 simpleFragment = new question15();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==16)
+                else if (qouestions.nextQuestion==16)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question16 simpleFragment = new question16();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==17)
+                else if (qouestions.nextQuestion==17)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question17 simpleFragment = new question17();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==18)
+                else if (qouestions.nextQuestion==18)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question18 simpleFragment = new question18();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==19)
+                else if (qouestions.nextQuestion==19)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question19 simpleFragment = new question19();
                     fragmentTransaction.add(R.id.content_frame, simpleFragment);
                     fragmentTransaction.commit();
                 }
-                else if (qouestions.opa==20)
+                else if (qouestions.nextQuestion==20)
                 {
                     android.app.FragmentTransaction fragmentTransaction = c.getFragmentManager().beginTransaction();
                     question20 simpleFragment = new question20();

@@ -57,9 +57,9 @@ public class qouestion1 extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.question1, container, false);
 
-        // opa = 2 tells coustome2 to open question2 next. It has to be set here, before the dialog
+        // nextQuestion = 2 makes coustome2 open question2 next. It is set here, before the dialog
         // can be shown.
-        qouestions.opa = 2;
+        qouestions.nextQuestion = 2;
         bear1 = view.findViewById(R.id.bear1);
         bear2= view.findViewById(R.id.bear2);
         bear3 = view.findViewById(R.id.bear3);

@@ -30,7 +30,7 @@ public class qouestions extends AppCompatActivity implements RewardedVideoAdList
      * Each puzzle fragment sets this to its own question number plus one when its view is created,
      * so it holds the number of the puzzle after the one last shown.
      */
-    public static int opa=1;
+    public static int nextQuestion=1;
     private AdView mAdView;
     /**
      * Static so loadRewardedVideoAd can be called with any context; it is reassigned

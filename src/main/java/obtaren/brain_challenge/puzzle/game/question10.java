@@ -48,7 +48,7 @@ public class question10 extends Fragment implements View.OnTouchListener {
         tick = view.findViewById(R.id.tick);
         car.setOnTouchListener(this);
         // Marks the following puzzle, eleven, as next.
-        qouestions.opa=11;
+        qouestions.nextQuestion=11;
         mPicker = view.findViewById(R.id.actual_picker);
         next = view.findViewById(R.id.next);
         mInterstitialAd = new InterstitialAd(getActivity());

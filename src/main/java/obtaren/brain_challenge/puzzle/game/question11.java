@@ -37,7 +37,7 @@ public class question11 extends Fragment {
         button3 = view.findViewById(R.id.gl3);
         button4 = view.findViewById(R.id.gl4);
         // Marks the following puzzle, twelve, as next.
-        qouestions.opa=12;
+        qouestions.nextQuestion=12;
 
         button1.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

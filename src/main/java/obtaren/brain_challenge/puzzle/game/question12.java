@@ -34,7 +34,7 @@ public class question12 extends Fragment implements OnValueChangeListener{
         button3=view.findViewById(R.id.b3);
         button4=view.findViewById(R.id.b4);
         // Marks the following puzzle, thirteen, as next.
-        qouestions.opa=13;
+        qouestions.nextQuestion=13;
 
         button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -39,9 +39,9 @@ public class question13 extends Fragment {
         button8 = view.findViewById(R.id.bs8);
 
 
-        // Stores 14 in the shared static qouestions.opa each time this view is created. Anything
+        // Stores 14 in the static qouestions.nextQuestion each time this view is created. Anything
         // reading it after navigation sees the value from the most recently created question.
-        qouestions.opa=14;
+        qouestions.nextQuestion=14;
         // The answer that advances progress. The image swaps first, so the user sees the change
         // even if the level was already unlocked.
         button1.setOnLongClickListener(new View.OnLongClickListener() {

@@ -36,8 +36,8 @@ public class question14 extends Fragment {
 
         button3 = view.findViewById(R.id.bqt3);
 
-        // Sets the shared qouestions.opa to 15 whenever this view is created.
-        qouestions.opa=15;
+        // Sets the shared qouestions.nextQuestion to 15 whenever this view is created.
+        qouestions.nextQuestion=15;
 
         button1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,8 +34,8 @@ public class question15 extends Fragment implements OnValueChangeListener {
         button3 = view.findViewById(R.id.b3);
         button4 = view.findViewById(R.id.b4);
 
-        // Sets the shared qouestions.opa to 16 on each view creation.
-        qouestions.opa=16;
+        // Sets the shared qouestions.nextQuestion to 16 on each view creation.
+        qouestions.nextQuestion=16;
 
 
 

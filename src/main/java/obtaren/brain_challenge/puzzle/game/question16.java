@@ -33,8 +33,8 @@ public class question16 extends Fragment implements OnValueChangeListener {
         button3 = view.findViewById(R.id.b3);
         button4 = view.findViewById(R.id.b4);
 
-        // Sets the shared qouestions.opa to 17 on each view creation.
-        qouestions.opa=17;
+        // Sets the shared qouestions.nextQuestion to 17 on each view creation.
+        qouestions.nextQuestion=17;
 
 
 

@@ -34,8 +34,8 @@ public class question17 extends Fragment implements OnValueChangeListener {
         button3 = view.findViewById(R.id.b3);
         button4 = view.findViewById(R.id.b4);
         button5 = view.findViewById(R.id.b5);
-        // Sets the shared qouestions.opa to 18 on each view creation.
-        qouestions.opa=18;
+        // Sets the shared qouestions.nextQuestion to 18 on each view creation.
+        qouestions.nextQuestion=18;
 
 
 

@@ -36,8 +36,8 @@ public class question18 extends Fragment implements OnValueChangeListener {
         button4 = view.findViewById(R.id.b4);
         // arra is local and unused after construction.
         seterandgeter arra=new seterandgeter();
-        // Sets the shared qouestions.opa to 19 on each view creation.
-        qouestions.opa=19;
+        // Sets the shared qouestions.nextQuestion to 19 on each view creation.
+        qouestions.nextQuestion=19;
 
 
 

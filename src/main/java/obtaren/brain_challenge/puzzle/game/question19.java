@@ -35,8 +35,8 @@ public class question19 extends Fragment implements OnValueChangeListener {
 
         button3 = view.findViewById(R.id.bq4);
 
-        // Sets the shared qouestions.opa to 20 on each view creation.
-        qouestions.opa=20;
+        // Sets the shared qouestions.nextQuestion to 20 on each view creation.
+        qouestions.nextQuestion=20;
 
 
 

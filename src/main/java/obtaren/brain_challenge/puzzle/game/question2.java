@@ -28,8 +28,8 @@ public class question2 extends Fragment implements OnValueChangeListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.question2,container,false);
         mPicker = view.findViewById(R.id.actual_picker);
-        // Sets the shared qouestions.opa to 3 on each view creation.
-        qouestions.opa=3;
+        // Sets the shared qouestions.nextQuestion to 3 on each view creation.
+        qouestions.nextQuestion=3;
 
 
         next = view.findViewById(R.id.next);
