@@ -38,7 +38,7 @@ public class Main2Activity extends AppCompatActivity {
     GridView gridView;
     seterandgeter seterandgeter;
     /**
-     * One entry per grid cell, filled by df() in level order. Index i is both the grid position
+     * One entry per grid cell, filled by fillList() in level order. Index i is both grid position
      * and the level number passed on as "num".
      */
     List<seterandgeter> list = new ArrayList<>();
@@ -67,19 +67,19 @@ public class Main2Activity extends AppCompatActivity {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 // The stored "keys" count is only displayed here and defaults to 0 when nothing has been saved
 // yet.
-noty1 = preferences.getInt("keys", 0);
+keys = preferences.getInt("keys", 0);
 
-        textView.setText(String.valueOf(noty1));
+        textView.setText(String.valueOf(keys));
 
 
 
         SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Highest unlocked level index, 0 on first launch, so level 0 is always open. It must be
-        // read before df() runs, because df() decides each cell's image state from it.
-        noty = preferences1.getInt("levels", 0);
+        // read before fillList() runs, because fillList() decides each cell's image state from it.
+        levels = preferences1.getInt("levels", 0);
 
-        df();
-        // The adapter keeps a reference to this same list, so df() must have filled it before the
+        fillList();
+        // The adapter keeps a reference to this same list, so fillList() must fill it before the
         // adapter is set.
         adapters adapters = new adapters(Main2Activity.this,list);
         gridView.setAdapter(adapters);
@@ -105,9 +105,9 @@ noty1 = preferences.getInt("keys", 0);
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
-                // A level is open when its position is at or below the stored progress. With noty
+                // A level is open when its position is at or below the stored progress. With levels
                 // = 3, cells 0 to 3 open and cells 4 to 19 only vibrate.
-                if (noty >= position)
+                if (levels >= position)
                 {
                     Intent intent = new Intent(Main2Activity.this,qouestions.class);
                      intent.putExtra("num", position);
@@ -147,14 +147,14 @@ noty1 = preferences.getInt("keys", 0);
      /**
       * These initial values of 1 are always overwritten in onCreate before any use.
       */
-     int noty = 1;
-    int noty1 = 1;
+     int levels = 1;
+    int keys = 1;
 
     /**
      * Builds the twenty grid entries, indices 0 to 19. Each entry gets three drawables:
      * setCounter, setBox and setMark. The grid picks one of them from the checker state.
      */
-    public void df()
+    public void fillList()
     {
 
 
@@ -312,14 +312,14 @@ noty1 = preferences.getInt("keys", 0);
             }
 
 
-           // The checker state is 0 for indices below noty, 1 for index noty and 2 above it. With
-           // noty = 2 that gives 0, 0, 1, 2, 2 and so on. The adapter shows the Counter, Box and
+           // The checker state is 0 for indices below levels, 1 at index levels and 2 above. With
+           // levels = 2 that gives 0, 0, 1, 2, 2 and so on. The adapter shows the Counter, Box and
            // Mark drawable for these states, so the value codes must stay in step with it.
-           if (noty>i)
+           if (levels>i)
            {
                seterandgeter.setCheckers(0);
            }
-           else if (noty==i)
+           else if (levels==i)
            {
                seterandgeter.setCheckers(1);
            }
@@ -330,7 +330,7 @@ noty1 = preferences.getInt("keys", 0);
 
 
 
-             // Appends without clearing, so calling df() a second time would add twenty duplicate
+             // Appends without clearing, so a second fillList() call would add twenty duplicate
              // cells.
              list.add(seterandgeter);
 

@@ -86,18 +86,18 @@ public class qouestion1 extends Fragment {
                 // Swaps in the answer image before the dialog opens.
                 bearr2.setImageResource(R.drawable.t1);
 
-                int noty;
+                int levels;
                 SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(getActivity());
-                noty = preferences1.getInt("levels", 0);
+                levels = preferences1.getInt("levels", 0);
                 // Progress is only raised from 0 to 1 here, never lowered. Replaying this question
                 // after reaching later levels leaves the stored value unchanged.
-                if (noty==0)
+                if (levels==0)
                 {
-                    noty = 1;
+                    levels = 1;
 
                     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
                     SharedPreferences.Editor editor = preferences.edit();
-                    editor.putInt("levels", noty);
+                    editor.putInt("levels", levels);
                     // commit writes synchronously, so the level grid sees the new value as soon as
                     // it reloads.
                     editor.commit();
