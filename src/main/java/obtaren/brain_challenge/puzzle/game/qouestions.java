@@ -25,7 +25,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
  * receives rewarded-video callbacks for the shared static ad instance.
  */
 public class qouestions extends AppCompatActivity implements RewardedVideoAdListener {
-    int lp;
+    int questionIndex;
     /**
      * Each puzzle fragment sets this to its own question number plus one when its view is created,
      * so it holds the number of the puzzle after the one last shown.
@@ -57,105 +57,105 @@ public class qouestions extends AppCompatActivity implements RewardedVideoAdList
         // The "num" extra is a zero-based puzzle index: 0 shows qouestion1, 19 shows question20. A
         // missing extra falls back to 0, and any value outside 0..19 adds no fragment, leaving the
         // frame empty.
-        lp=getIntent().getIntExtra("num" , 0);
+        questionIndex=getIntent().getIntExtra("num" , 0);
         if(savedInstanceState!=null){
             // A recreated activity gets its fragment back from the fragment manager.
-        }else if(lp==0){
+        }else if(questionIndex==0){
             qouestion1 question1= new qouestion1();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question1);
             fragmentTransaction.commit();
-        }else if(lp==1){
+        }else if(questionIndex==1){
             question2 question2= new question2();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question2);
             fragmentTransaction.commit();
-        }else if(lp==2){
+        }else if(questionIndex==2){
             question3 question3= new question3();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question3);
             fragmentTransaction.commit();
-        }else if(lp==3){
+        }else if(questionIndex==3){
             question4 question4= new question4();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question4);
             fragmentTransaction.commit();
-        }else if(lp==4){
+        }else if(questionIndex==4){
             question5 question5= new question5();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question5);
             fragmentTransaction.commit();
-        }else if(lp==5){
+        }else if(questionIndex==5){
             question6 question6= new question6();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question6);
             fragmentTransaction.commit();
-        }else if(lp==6){
+        }else if(questionIndex==6){
             question7 question7= new question7();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question7);
             fragmentTransaction.commit();
-        }else if(lp==7){
+        }else if(questionIndex==7){
             question8 question8= new question8();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question8);
             fragmentTransaction.commit();
-        }else if(lp==8){
+        }else if(questionIndex==8){
             question9 question9= new question9();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question9);
             fragmentTransaction.commit();
-        }else if(lp==9){
+        }else if(questionIndex==9){
             question10 question10= new question10();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question10);
             fragmentTransaction.commit();
-        }else if(lp==10){
+        }else if(questionIndex==10){
             question11 question11= new question11();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question11);
             fragmentTransaction.commit();
-        }else if(lp==11){
+        }else if(questionIndex==11){
             question12 question12= new question12();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question12);
             fragmentTransaction.commit();
-        }else if(lp==12){
+        }else if(questionIndex==12){
             question13 question13= new question13();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question13);
             fragmentTransaction.commit();
-        }else if(lp==13){
+        }else if(questionIndex==13){
             question14 question14= new question14();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question14);
             fragmentTransaction.commit();
-        }else if(lp==14){
+        }else if(questionIndex==14){
             question15 question15= new question15();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question15);
             fragmentTransaction.commit();
-        }else if(lp==15){
+        }else if(questionIndex==15){
             question16 question16= new question16();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question16);
             fragmentTransaction.commit();
-        }else if(lp==16){
+        }else if(questionIndex==16){
             question17 question17= new question17();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question17);
             fragmentTransaction.commit();
-        }else if(lp==17){
+        }else if(questionIndex==17){
             question18 question18= new question18();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question18);
             fragmentTransaction.commit();
-        }else if(lp==18){
+        }else if(questionIndex==18){
             question19 question19= new question19();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question19);
             fragmentTransaction.commit();
-        }else if(lp==19){
+        }else if(questionIndex==19){
             question20 question20= new question20();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.content_frame,question20);
@@ -255,104 +255,104 @@ public class qouestions extends AppCompatActivity implements RewardedVideoAdList
         cd.show();
     }
     /**
-     * Puts a new fragment for the current lp into content_frame in place of any that are there.
+     * Puts a new fragment for questionIndex into content_frame in place of any that are there.
      */
-    public void reused (View v){ if(lp==0){
+    public void reused (View v){ if(questionIndex==0){
         qouestion1 question1= new qouestion1();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question1);
         fragmentTransaction.commit();
-    }else if(lp==1){
+    }else if(questionIndex==1){
         question2 question2= new question2();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question2);
         fragmentTransaction.commit();
-    }else if(lp==2){
+    }else if(questionIndex==2){
         question3 question3= new question3();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question3);
         fragmentTransaction.commit();
-    }else if(lp==3){
+    }else if(questionIndex==3){
         question4 question4= new question4();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question4);
         fragmentTransaction.commit();
-    }else if(lp==4){
+    }else if(questionIndex==4){
         question5 question5= new question5();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question5);
         fragmentTransaction.commit();
-    }else if(lp==5){
+    }else if(questionIndex==5){
         question6 question6= new question6();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question6);
         fragmentTransaction.commit();
-    }else if(lp==6){
+    }else if(questionIndex==6){
         question7 question7= new question7();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question7);
         fragmentTransaction.commit();
-    }else if(lp==7){
+    }else if(questionIndex==7){
         question8 question8= new question8();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question8);
         fragmentTransaction.commit();
-    }else if(lp==8){
+    }else if(questionIndex==8){
         question9 question9= new question9();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question9);
         fragmentTransaction.commit();
-    }else if(lp==9){
+    }else if(questionIndex==9){
         question10 question10= new question10();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question10);
         fragmentTransaction.commit();
-    }else if(lp==10){
+    }else if(questionIndex==10){
         question11 question11= new question11();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question11);
         fragmentTransaction.commit();
-    }else if(lp==11){
+    }else if(questionIndex==11){
         question12 question12= new question12();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question12);
         fragmentTransaction.commit();
-    }else if(lp==12){
+    }else if(questionIndex==12){
         question13 question13= new question13();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question13);
         fragmentTransaction.commit();
-    }else if(lp==13){
+    }else if(questionIndex==13){
         question14 question14= new question14();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question14);
         fragmentTransaction.commit();
-    }else if(lp==14){
+    }else if(questionIndex==14){
         question15 question15= new question15();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question15);
         fragmentTransaction.commit();
-    }else if(lp==15){
+    }else if(questionIndex==15){
         question16 question16= new question16();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question16);
         fragmentTransaction.commit();
-    }else if(lp==16){
+    }else if(questionIndex==16){
         question17 question17= new question17();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question17);
         fragmentTransaction.commit();
-    }else if(lp==17){
+    }else if(questionIndex==17){
         question18 question18= new question18();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question18);
         fragmentTransaction.commit();
-    }else if(lp==18){
+    }else if(questionIndex==18){
         question19 question19= new question19();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question19);
         fragmentTransaction.commit();
-    }else if(lp==19){
+    }else if(questionIndex==19){
         question20 question20= new question20();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.content_frame,question20);
