@@ -221,16 +221,14 @@ public class qouestions extends AppCompatActivity implements RewardedVideoAdList
      */
     @Override
     public void onRewardedVideoCompleted() {
-        int keys0 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getInt("keys", 0);
-        int keys;
+        int keys = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getInt("keys", 0);
         // A "keys" value below 3 is written back as 0; a value of 3 or more is written back
         // unchanged, so keys are never added here. For example, 2 becomes 0 and 5 stays 5.
-        if (keys0 < 3) {
+        if (keys < 3) {
             SharedPreferences.Editor keyeditor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
             keyeditor.putInt("keys", 0);
             keyeditor.commit();
         } else {
-            keys = keys0;
             SharedPreferences.Editor keyeditor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
             keyeditor.putInt("keys", keys);
             keyeditor.commit();

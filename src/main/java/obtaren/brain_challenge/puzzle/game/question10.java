@@ -78,9 +78,8 @@ public class question10 extends Fragment implements View.OnTouchListener {
                 // Saved progress moves from 9 to 10 only when it is exactly 9. Replaying an
                 // already-solved puzzle leaves it as it is.
                 if (lps==9) {
-                    int lp=lps+1;
                     SharedPreferences.Editor leveleditor = PreferenceManager.getDefaultSharedPreferences(getActivity()).edit();
-                    leveleditor.putInt("levels", lp);
+                    leveleditor.putInt("levels", lps + 1);
                     leveleditor.commit();
                 }
                 coustome2 cd= new coustome2(getActivity());
